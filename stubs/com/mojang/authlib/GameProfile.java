@@ -1,0 +1,13 @@
+// Stand-in for authlib's GameProfile: a player's id and name.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+	public final UUID id;
+	public final String name;
+	public GameProfile(UUID id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+}

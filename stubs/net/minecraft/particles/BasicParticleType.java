@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's BasicParticleType.
+package net.minecraft.particles;
+
+public class BasicParticleType { }

@@ -1,0 +1,15 @@
+// Stand-in for Forge's ModLoadingContext: the loading mod's id and its registered configs.
+package net.minecraftforge.fml;
+
+import java.util.EnumMap;
+import java.util.Map;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	public String activeNamespace = "minecraft";
+	public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+	public static ModLoadingContext get() { return INSTANCE; }
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(type, spec); }
+}
