@@ -10,6 +10,7 @@ public class AdminWeaponsNetwork {
 	
 	public AdminWeaponsNetwork() {
 		CHANNEL.messageBuilder(PacketMultiblockBreakerRadius.class, 0).encoder(PacketMultiblockBreakerRadius::encode).decoder(PacketMultiblockBreakerRadius::decode).consumer(PacketMultiblockBreakerRadius::handle).add();
+		CHANNEL.messageBuilder(PacketParticles.class, 1).encoder(PacketParticles::encode).decoder(PacketParticles::decode).consumer(PacketParticles::handle).add();
 		
 	}
 }

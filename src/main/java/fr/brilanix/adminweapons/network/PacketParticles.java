@@ -6,7 +6,7 @@ import java.util.Random;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.world.ClientWorld;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -52,7 +52,7 @@ public class PacketParticles {
     private static void process(PacketParticles msg) {
         // The world is null when no world is loaded; a packet arriving then passes null on to the
         // spawner.
-        ClientWorld world = Minecraft.func_71410_x().field_71441_e;
+        WorldClient world = Minecraft.func_71410_x().field_71441_e;
 
         // Type 0 is a single block-breaker particle; type 1 is a ring of water particles; other
         // values are ignored.
