@@ -23,7 +23,6 @@ public class EntityLivingBase extends Entity {
 		return true;
 	}
 	public void func_70691_i(float amount) { health = Math.min(health + amount, 20.0F); }
-	public float func_110143_aJ() { return health; }
 	public boolean func_195064_c(PotionEffect effect) { effects.put(effect.potion, effect); return true; }
 	public ItemStack func_184586_b(EnumHand hand) { return heldItems.get(hand); }
 	public void func_184611_a(EnumHand hand, ItemStack stack) { heldItems.put(hand, stack); }

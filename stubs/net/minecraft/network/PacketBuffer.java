@@ -6,8 +6,6 @@ import io.netty.buffer.ByteBuf;
 public class PacketBuffer {
 	private final ByteBuf buf;
 	public PacketBuffer(ByteBuf buf) { this.buf = buf; }
-	public ByteBuf writeByte(int value) { return buf.writeByte(value); }
-	public byte readByte() { return buf.readByte(); }
 	public ByteBuf writeInt(int value) { return buf.writeInt(value); }
 	public int readInt() { return buf.readInt(); }
 	public ByteBuf writeDouble(double value) { return buf.writeDouble(value); }

@@ -39,10 +39,8 @@ public class World {
 	public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) {
 		return entities.stream().filter(e -> type.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box)).map(e -> (T) type.cast(e)).collect(Collectors.toList());
 	}
-	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float size, boolean damagesTerrain) {
-		Explosion explosion = new Explosion(exploder, x, y, z, size, damagesTerrain);
-		explosions.add(explosion);
-		return explosion;
+	public void func_72876_a(Entity exploder, double x, double y, double z, float size, boolean damagesTerrain) {
+		explosions.add(new Explosion(x, y, z, size, damagesTerrain));
 	}
 	public void func_72960_a(Entity entity, byte id) { entity.func_70103_a(id); }
 	public boolean func_72942_c(Entity entity) { return weatherEffects.add(entity); }

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
+import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.PacketBuffer;
@@ -17,11 +18,10 @@ public class SimpleChannel {
 	/** Stand-in only: sends a message over the wire and hands it to its consumer; sender is null on a client. */
 	@SuppressWarnings("unchecked")
 	public <M> NetworkEvent.Context deliver(M message, EntityPlayerMP sender) {
-		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
 		MessageBuilder<M> builder = (MessageBuilder<M>) messages.values().stream().filter(b -> b.type == message.getClass()).findFirst().get();
-		buffer.writeByte(builder.index);
-		builder.encoder.accept(message, buffer);
-		return receive(messages.get((int) buffer.readByte()), buffer, new NetworkEvent.Context(sender));
+		ByteBuf wire = Unpooled.buffer().writeByte(builder.index);
+		builder.encoder.accept(message, new PacketBuffer(wire));
+		return receive(messages.get((int) wire.readByte()), new PacketBuffer(wire), new NetworkEvent.Context(sender));
 	}
 	private static <M> NetworkEvent.Context receive(MessageBuilder<M> builder, PacketBuffer buffer, NetworkEvent.Context context) {
 		builder.consumer.accept(builder.decoder.apply(buffer), () -> context);
