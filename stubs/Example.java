@@ -5,7 +5,6 @@ import fr.brilanix.adminweapons.AdminWeapons;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -19,7 +18,6 @@ public class Example {
 		System.out.println("sounds: " + ForgeRegistries.SOUND_EVENTS.getKeys());
 		System.out.println("entities: " + ForgeRegistries.ENTITIES.getKeys());
 		World world = new World();
-		world.server = new MinecraftServer();
 		for (int x = -32; x < 32; x++) {
 			for (int z = -32; z < 32; z++) { world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b); }
 		}

@@ -16,7 +16,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class World {
 	public boolean field_72995_K;
-	public MinecraftServer server;
+	public MinecraftServer server = new MinecraftServer();
 	public final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
@@ -37,7 +37,7 @@ public class World {
 		entities.removeIf(entity -> entity.field_70128_L);
 	}
 	public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) {
-		return entities.stream().filter(e -> type.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box)).map(e -> (T) type.cast(e)).collect(Collectors.toList());
+		return entities.stream().filter(e -> type.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box)).<T>map(type::cast).collect(Collectors.toList());
 	}
 	public void func_72876_a(Entity exploder, double x, double y, double z, float size, boolean damagesTerrain) {
 		explosions.add(new Explosion(x, y, z, size, damagesTerrain));

@@ -18,7 +18,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.init.Particles;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -38,7 +37,6 @@ public class AdminWeaponsEntitiesTest {
     /** A server world with a stone floor whose top is at y = 64. */
     static World world() {
         World world = new World();
-        world.server = new MinecraftServer();
         for (int x = -20; x < 20; x++) {
             for (int z = -20; z < 20; z++) {
                 world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b);
