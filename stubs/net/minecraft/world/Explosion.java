@@ -1,11 +1,15 @@
-// Stand-in for Minecraft's Explosion: where, how strong, and whether it breaks blocks; nothing is broken.
+// Stand-in for Minecraft's Explosion: its source, where, how strong, and whether it breaks blocks; nothing is broken.
 package net.minecraft.world;
 
+import net.minecraft.entity.Entity;
+
 public class Explosion {
+	public final Entity exploder;
 	public final double x, y, z;
 	public final float size;
 	public final boolean damagesTerrain;
-	public Explosion(double x, double y, double z, float size, boolean damagesTerrain) {
+	public Explosion(Entity exploder, double x, double y, double z, float size, boolean damagesTerrain) {
+		this.exploder = exploder;
 		this.x = x;
 		this.y = y;
 		this.z = z;

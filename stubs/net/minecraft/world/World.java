@@ -40,7 +40,7 @@ public class World {
 		return entities.stream().filter(e -> type.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box)).<T>map(type::cast).collect(Collectors.toList());
 	}
 	public void func_72876_a(Entity exploder, double x, double y, double z, float size, boolean damagesTerrain) {
-		explosions.add(new Explosion(x, y, z, size, damagesTerrain));
+		explosions.add(new Explosion(exploder, x, y, z, size, damagesTerrain));
 	}
 	public void func_72960_a(Entity entity, byte id) { entity.func_70103_a(id); }
 	public boolean func_72942_c(Entity entity) { return weatherEffects.add(entity); }

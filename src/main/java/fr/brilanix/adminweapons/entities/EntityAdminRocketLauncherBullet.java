@@ -33,9 +33,9 @@ public class EntityAdminRocketLauncherBullet extends EntityThrowable {
     protected void func_70184_a(RayTraceResult result) {
         if (!field_70170_p.field_72995_K) {
             double explosion_force = AdminWeaponsConfig.ROCKET_LAUNCHER_EXPLOSION_FORCE.get();
-            // The double config value is cast to float. The entity that was hit, which may be
-            // null, is passed as the explosion's source entity.
-            field_70170_p.func_72876_a(result.field_72308_g, field_70165_t, field_70163_u, field_70161_v, (float) explosion_force, (boolean) AdminWeaponsConfig.ALLOW_WEAPONS_GRIEFING.get());
+            // The double config value is cast to float. The rocket is the explosion's source
+            // entity, so an entity that it hits is not spared.
+            field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, (float) explosion_force, (boolean) AdminWeaponsConfig.ALLOW_WEAPONS_GRIEFING.get());
         }
         // Called on both sides, unlike the explosion.
         func_70106_y();

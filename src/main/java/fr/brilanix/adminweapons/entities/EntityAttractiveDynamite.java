@@ -76,7 +76,7 @@ public class EntityAttractiveDynamite extends EntityThrowable {
                     entity.field_70181_x = d2;
                     entity.field_70179_y = d3;
 
-                    spawnExplosionParticle(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+                    spawnExplosionParticle(d1, d2, d3);
 
                     entity.func_70080_a(field_70165_t, field_70163_u, field_70161_v, 0.0F, 0.0F);
                 }

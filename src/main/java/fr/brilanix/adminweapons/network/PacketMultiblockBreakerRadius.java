@@ -28,11 +28,13 @@ public class PacketMultiblockBreakerRadius {
 		EntityPlayer player = ctx.get().getSender();
 		
 		if(player != null) {
-			// Store the chosen radius on the tool held in the active hand
-			ItemStack tool = player.func_184586_b(player.func_184600_cs());
-			if(!tool.func_77942_o())
-				tool.func_77982_d(new NBTTagCompound());
-			tool.func_77978_p().func_74768_a("mutliblockbreakerrange", packet.radius);
+			// Store the chosen radius on the tool held in the active hand, on the main thread
+			ctx.get().enqueueWork(() -> {
+				ItemStack tool = player.func_184586_b(player.func_184600_cs());
+				if(!tool.func_77942_o())
+					tool.func_77982_d(new NBTTagCompound());
+				tool.func_77978_p().func_74768_a("mutliblockbreakerrange", packet.radius);
+			});
 		}
 		
 		ctx.get().setPacketHandled(true);

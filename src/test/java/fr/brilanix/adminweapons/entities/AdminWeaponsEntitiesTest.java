@@ -236,6 +236,12 @@ public class AdminWeaponsEntitiesTest {
             assertEquals(6.5F, explosion.size, 0);
             assertFalse(explosion.damagesTerrain);
             assertTrue(explosion.y >= 64 && explosion.y < 65);
+            // A direct hit: the explosion's source is the rocket, not the mob that it spares.
+            world = world();
+            mob(world, new EntityBlaze(world), 0.5, 0.5);
+            Entity rocket = drop(world, "admin_rocket_launcher_projectile");
+            tickUntilGone(world, rocket);
+            assertSame(rocket, world.explosions.get(0).exploder);
         } finally {
             AdminWeaponsConfig.ROCKET_LAUNCHER_EXPLOSION_FORCE.set(4.0);
             AdminWeaponsConfig.ALLOW_WEAPONS_GRIEFING.set(true);
