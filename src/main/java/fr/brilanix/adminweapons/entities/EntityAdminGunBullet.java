@@ -50,8 +50,8 @@ public class EntityAdminGunBullet extends EntityThrowable {
             IBlockState blockstate = field_70170_p.func_180495_p(blockpos);
             // Blocks are broken only when field_72995_K is false and the griefing config is on.
             // The flag passed is true for every block except Blocks.field_150357_h.
-            if (!this.field_70170_p.field_72995_K && ((boolean) AdminWeaponsConfig.ALLOW_WEAPONS_GRIEFING.get())) {
-                field_70170_p.func_175655_b(new BlockPos(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p()), blockstate.func_177230_c() != Blocks.field_150357_h);
+            if (!this.field_70170_p.field_72995_K && AdminWeaponsConfig.ALLOW_WEAPONS_GRIEFING.get()) {
+                field_70170_p.func_175655_b(blockpos, blockstate.func_177230_c() != Blocks.field_150357_h);
             }
             if (!field_70170_p.field_72995_K && field_70146_Z.nextInt(100) == 0) {
                 this.func_70106_y();

@@ -33,7 +33,7 @@ public class EntityAttractiveDynamite extends EntityThrowable {
             double d1 = this.field_70146_Z.nextGaussian() * 0.02D * y;
             double d2 = this.field_70146_Z.nextGaussian() * 0.02D * z;
             double d3 = 10.0D;
-            this.field_70170_p.func_195594_a(Particles.field_197627_t, this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N - d0 * d3, this.field_70163_u + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O) - d1 * d3, this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N - d2 * d3, d0, d1, d2);
+            this.field_70170_p.func_195594_a(Particles.field_197627_t, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - d0 * d3, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O - d1 * d3, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - d2 * d3, d0, d1, d2);
         }
     }
 

@@ -65,7 +65,7 @@ public class EntityExtinguisherProjectile extends EntityThrowable {
                 i = 7;
             }
 
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float) i);
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), i);
         }
 
         // The (int) cast truncates toward zero, so -2.7 becomes -2 rather than -3. Near negative
@@ -100,9 +100,9 @@ public class EntityExtinguisherProjectile extends EntityThrowable {
             double d1 = this.field_70146_Z.nextGaussian() * 0.2D;
             field_70170_p.func_195594_a(
                     Particles.field_197613_f,
-                    this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N,
-                    this.field_70163_u + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O),
-                    this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N,
+                    this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
+                    this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O,
+                    this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
                     d2, d0, d1
             );
         }
@@ -135,9 +135,9 @@ public class EntityExtinguisherProjectile extends EntityThrowable {
             double d1 = this.field_70146_Z.nextGaussian() * 0.2D;
             field_70170_p.func_195594_a(
                     Particles.field_197613_f,
-                    this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N,
-                    this.field_70163_u + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O),
-                    this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N,
+                    this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
+                    this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O,
+                    this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
                     d2, d0, d1
             );
         }

@@ -2,7 +2,6 @@ package fr.brilanix.adminweapons.entities;
 
 import java.util.List;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
@@ -35,9 +34,9 @@ public class EntityFireDynamite extends EntityThrowable {
             double d3 = 10.0D;
             field_70170_p.func_195594_a(
                     Particles.field_197631_x,
-                    this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N - d0 * d3,
-                    this.field_70163_u + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O) - d1 * d3,
-                    this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N - d2 * d3,
+                    this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - d0 * d3,
+                    this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O - d1 * d3,
+                    this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - d2 * d3,
                     d0, d1, d2
             );
         }
@@ -69,9 +68,9 @@ public class EntityFireDynamite extends EntityThrowable {
                 // with no check for the thrower.
                 List<EntityLivingBase> list = field_70170_p.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(field_70165_t, field_70163_u, field_70161_v, field_70165_t + 1, field_70163_u + 1, field_70161_v + 1).func_72321_a(16, 4, 16));
                 for (int i = 0; i < list.size(); i++) {
-                    Entity entity = list.get(i);
+                    EntityLivingBase entity = list.get(i);
                     if (!list.isEmpty()) {
-                        ((EntityLivingBase) entity).func_70015_d(5);
+                        entity.func_70015_d(5);
                     }
                 }
                 // The same 33 x 33 layer: every position where func_175623_d is true gets

@@ -37,13 +37,13 @@ public class TeleportationSword extends Item{
 					world.func_72838_d(teleporterProjectile);
 					player.func_184609_a(hand);
 				}else {
-					player.func_145747_a(new TextComponentTranslation("§c[ADMIN-WEAPONS PRIVILEGE] §fOnly server operator can use this item.", new Object[0]));
+					player.func_145747_a(new TextComponentTranslation("§c[ADMIN-WEAPONS PRIVILEGE] §fOnly server operator can use this item."));
 				}
 			}
 		}
 		
 		//Decorative FX
-		world.func_195594_a(Particles.field_197599_J, player.field_70165_t + (field_77697_d.nextDouble() - 0.5D) * (double)player.field_70130_N, player.field_70163_u + field_77697_d.nextDouble() * (double)player.field_70131_O - 0.25D, player.field_70161_v + (field_77697_d.nextDouble() - 0.5D) * (double)player.field_70130_N, (field_77697_d.nextDouble() - 0.5D) * 2.0D, -field_77697_d.nextDouble(), (field_77697_d.nextDouble() - 0.5D) * 2.0D);
+		world.func_195594_a(Particles.field_197599_J, player.field_70165_t + (field_77697_d.nextDouble() - 0.5D) * player.field_70130_N, player.field_70163_u + field_77697_d.nextDouble() * player.field_70131_O - 0.25D, player.field_70161_v + (field_77697_d.nextDouble() - 0.5D) * player.field_70130_N, (field_77697_d.nextDouble() - 0.5D) * 2.0D, -field_77697_d.nextDouble(), (field_77697_d.nextDouble() - 0.5D) * 2.0D);
 		
 		return new ActionResult<>(EnumActionResult.SUCCESS, itemstack);
 	}

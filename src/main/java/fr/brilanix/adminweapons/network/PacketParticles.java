@@ -8,7 +8,6 @@ import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -58,7 +57,7 @@ public class PacketParticles {
         // values are ignored.
         switch (msg.type) {
             case 0:
-                AdminWeaponsParticleSpawner.MULTI_BLOCK_BREAKER.spawn((World) world, msg.x, msg.y, msg.z, 0, 0, 0);
+                AdminWeaponsParticleSpawner.MULTI_BLOCK_BREAKER.spawn(world, msg.x, msg.y, msg.z, 0, 0, 0);
                 break;
             case 1:
                 for (int i = 0; i < 20; i++) {
@@ -75,8 +74,8 @@ public class PacketParticles {
                     // About one point in three spawns, giving a rising particle at the base and a
                     // falling one two blocks higher.
                     if (random.nextInt(3) == 0) {
-                        AdminWeaponsParticleSpawner.WATER_POWER.spawn((World) world, msg.x + xOffset, msg.y, msg.z + zOffset, xSpeed, 0.2, zSpeed);
-                        AdminWeaponsParticleSpawner.WATER_POWER.spawn((World) world, msg.x + xOffset, msg.y + 2, msg.z + zOffset, xSpeed, -0.1, zSpeed);
+                        AdminWeaponsParticleSpawner.WATER_POWER.spawn(world, msg.x + xOffset, msg.y, msg.z + zOffset, xSpeed, 0.2, zSpeed);
+                        AdminWeaponsParticleSpawner.WATER_POWER.spawn(world, msg.x + xOffset, msg.y + 2, msg.z + zOffset, xSpeed, -0.1, zSpeed);
                     }
                 }
                 break;
