@@ -32,10 +32,10 @@ public class EntityAdminRocketLauncherBullet extends EntityThrowable {
 
     protected void func_70184_a(RayTraceResult result) {
         if (!field_70170_p.field_72995_K) {
-            double explosion_force = AdminWeaponsConfig.ROCKET_LAUNCHER_EXPLOSION_FORCE.get();
+            double explosionForce = AdminWeaponsConfig.ROCKET_LAUNCHER_EXPLOSION_FORCE.get();
             // The double config value is cast to float. The rocket is the explosion's source
             // entity, so an entity that it hits is not spared.
-            field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, (float) explosion_force, AdminWeaponsConfig.ALLOW_WEAPONS_GRIEFING.get());
+            field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, (float) explosionForce, AdminWeaponsConfig.ALLOW_WEAPONS_GRIEFING.get());
         }
         // Called on both sides, unlike the explosion.
         func_70106_y();

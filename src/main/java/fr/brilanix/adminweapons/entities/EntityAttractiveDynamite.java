@@ -28,12 +28,11 @@ public class EntityAttractiveDynamite extends EntityThrowable {
     public void spawnExplosionParticle(double x, double y, double z) {
         for (int i = 0; i < 20; ++i) {
             // The spread grows with the arguments. With 16, the Gaussian velocity has a standard
-            // deviation of 0.32, and times d3 the position offset has about 3.2 blocks.
-            double d0 = this.field_70146_Z.nextGaussian() * 0.02D * x;
-            double d1 = this.field_70146_Z.nextGaussian() * 0.02D * y;
-            double d2 = this.field_70146_Z.nextGaussian() * 0.02D * z;
-            double d3 = 10.0D;
-            this.field_70170_p.func_195594_a(Particles.field_197627_t, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - d0 * d3, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O - d1 * d3, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - d2 * d3, d0, d1, d2);
+            // deviation of 0.32, and times 10 the position offset has about 3.2 blocks.
+            double xSpeed = this.field_70146_Z.nextGaussian() * 0.02D * x;
+            double ySpeed = this.field_70146_Z.nextGaussian() * 0.02D * y;
+            double zSpeed = this.field_70146_Z.nextGaussian() * 0.02D * z;
+            this.field_70170_p.func_195594_a(Particles.field_197627_t, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - xSpeed * 10.0D, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O - ySpeed * 10.0D, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - zSpeed * 10.0D, xSpeed, ySpeed, zSpeed);
         }
     }
 
@@ -65,18 +64,18 @@ public class EntityAttractiveDynamite extends EntityThrowable {
             for (int i = 0; i < list.size(); i++) {
                 Entity entity = list.get(i);
                 if (!list.isEmpty() && entity != func_85052_h()) {
-                    double d1 = field_70165_t - entity.field_70165_t;
-                    double d2 = field_70163_u - entity.field_70163_u;
-                    double d3 = field_70161_v - entity.field_70161_v;
+                    double xOffset = field_70165_t - entity.field_70165_t;
+                    double yOffset = field_70163_u - entity.field_70163_u;
+                    double zOffset = field_70161_v - entity.field_70161_v;
 
                     // Sets each entity's motion to the full offset toward the dynamite.
                     // func_70080_a then also moves it onto the dynamite with zero angles. The
                     // thrower from func_85052_h is skipped.
-                    entity.field_70159_w = d1;
-                    entity.field_70181_x = d2;
-                    entity.field_70179_y = d3;
+                    entity.field_70159_w = xOffset;
+                    entity.field_70181_x = yOffset;
+                    entity.field_70179_y = zOffset;
 
-                    spawnExplosionParticle(d1, d2, d3);
+                    spawnExplosionParticle(xOffset, yOffset, zOffset);
 
                     entity.func_70080_a(field_70165_t, field_70163_u, field_70161_v, 0.0F, 0.0F);
                 }

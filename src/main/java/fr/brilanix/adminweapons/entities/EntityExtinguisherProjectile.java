@@ -58,14 +58,14 @@ public class EntityExtinguisherProjectile extends EntityThrowable {
     protected void func_70184_a(RayTraceResult result) {
 
         if (result.field_72308_g != null) {
-            int i = 0;
+            int damage = 0;
             // Only EntityBlaze takes 7 damage. Every other hit entity still gets a damage call,
             // with 0.
             if (result.field_72308_g instanceof EntityBlaze) {
-                i = 7;
+                damage = 7;
             }
 
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), i);
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
         }
 
         // The (int) cast truncates toward zero, so -2.7 becomes -2 rather than -3. Near negative
@@ -95,15 +95,15 @@ public class EntityExtinguisherProjectile extends EntityThrowable {
         }
 
         for (int k = 0; k < 20; ++k) {
-            double d2 = this.field_70146_Z.nextGaussian() * 0.2D;
-            double d0 = this.field_70146_Z.nextGaussian() * 0.2D;
-            double d1 = this.field_70146_Z.nextGaussian() * 0.2D;
+            double xSpeed = this.field_70146_Z.nextGaussian() * 0.2D;
+            double ySpeed = this.field_70146_Z.nextGaussian() * 0.2D;
+            double zSpeed = this.field_70146_Z.nextGaussian() * 0.2D;
             field_70170_p.func_195594_a(
                     Particles.field_197613_f,
                     this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
                     this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O,
                     this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
-                    d2, d0, d1
+                    xSpeed, ySpeed, zSpeed
             );
         }
     }
@@ -130,15 +130,15 @@ public class EntityExtinguisherProjectile extends EntityThrowable {
             }
         }
         for (int k = 0; k < 20; ++k) {
-            double d2 = this.field_70146_Z.nextGaussian() * 0.2D;
-            double d0 = this.field_70146_Z.nextGaussian() * 0.2D;
-            double d1 = this.field_70146_Z.nextGaussian() * 0.2D;
+            double xSpeed = this.field_70146_Z.nextGaussian() * 0.2D;
+            double ySpeed = this.field_70146_Z.nextGaussian() * 0.2D;
+            double zSpeed = this.field_70146_Z.nextGaussian() * 0.2D;
             field_70170_p.func_195594_a(
                     Particles.field_197613_f,
                     this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
                     this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O,
                     this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
-                    d2, d0, d1
+                    xSpeed, ySpeed, zSpeed
             );
         }
         if (lifespan > 200) {

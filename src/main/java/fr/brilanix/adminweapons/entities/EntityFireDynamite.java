@@ -28,16 +28,15 @@ public class EntityFireDynamite extends EntityThrowable {
 
     public void spawnExplosionParticle(double x, double y, double z) {
         for (int i = 0; i < 20; ++i) {
-            double d0 = this.field_70146_Z.nextGaussian() * 0.02D * x;
-            double d1 = this.field_70146_Z.nextGaussian() * 0.02D * y;
-            double d2 = this.field_70146_Z.nextGaussian() * 0.02D * z;
-            double d3 = 10.0D;
+            double xSpeed = this.field_70146_Z.nextGaussian() * 0.02D * x;
+            double ySpeed = this.field_70146_Z.nextGaussian() * 0.02D * y;
+            double zSpeed = this.field_70146_Z.nextGaussian() * 0.02D * z;
             field_70170_p.func_195594_a(
                     Particles.field_197631_x,
-                    this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - d0 * d3,
-                    this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O - d1 * d3,
-                    this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - d2 * d3,
-                    d0, d1, d2
+                    this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - xSpeed * 10.0D,
+                    this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O - ySpeed * 10.0D,
+                    this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N - zSpeed * 10.0D,
+                    xSpeed, ySpeed, zSpeed
             );
         }
     }
